@@ -1,6 +1,6 @@
 package eu.ralvaren.RHHealthInfo.Main;
 
-import eu.ralvaren.metrics.Metrics;
+import org.bstats.bukkit.Metrics;
 
 import java.util.List;
 
