@@ -60,9 +60,9 @@ public class Main extends JavaPlugin implements Listener {
     public void joinEvent(PlayerJoinEvent e) {
 
         // Players without either permission keep their current scoreboard; the world blacklist is
-        // not checked at join.
+        // checked at join.
         if (e.getPlayer().hasPermission("RHHealthInfo.use") || e.getPlayer().hasPermission("RHHealthInfo.*")) {
-            e.getPlayer().setScoreboard(HIScoreboard);
+            lookupBlacklist(e.getPlayer(), e.getPlayer().getWorld().getName());
         }
 
     }
@@ -74,13 +74,13 @@ public class Main extends JavaPlugin implements Listener {
 
     /**
      * World names must match blacklist entries exactly. Blacklisted worlds get an empty
-     * scoreboard, which hides the below-name health.
+     * scoreboard, which hides the below-name health; elsewhere only permitted players see it.
      */
     public void lookupBlacklist(Player player, String world) {
         List<String> s = getConfig().getStringList("world-blacklist");
         if (s.contains(world)) {
             player.setScoreboard(Bukkit.getScoreboardManager().getNewScoreboard());
-        } else {
+        } else if (player.hasPermission("RHHealthInfo.use") || player.hasPermission("RHHealthInfo.*")) {
             player.setScoreboard(HIScoreboard);
         }
     }
