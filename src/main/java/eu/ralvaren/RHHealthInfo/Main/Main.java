@@ -34,7 +34,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @Override
     public void onEnable() {
-        getConfig().options().copyDefaults();
+        getConfig().options().copyDefaults(true);
         saveDefaultConfig();
 
         getServer().getPluginManager().registerEvents(this, this);
@@ -124,7 +124,9 @@ public class Main extends JavaPlugin implements Listener {
 
     @Override
     public void onDisable() {
-        objective.unregister();
+        if (objective != null) {
+            objective.unregister();
+        }
         Bukkit.getConsoleSender().sendMessage(Data.getPrefix() + "§7The plugin has been §c§lunloaded§7!");
     }
 }
