@@ -2,8 +2,6 @@ package eu.ralvaren.RHHealthInfo.Main;
 
 import org.bstats.bukkit.Metrics;
 
-import java.util.List;
-
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
@@ -77,8 +75,7 @@ public class Main extends JavaPlugin implements Listener {
      * scoreboard, which hides the below-name health; elsewhere only permitted players see it.
      */
     public void lookupBlacklist(Player player, String world) {
-        List<String> s = getConfig().getStringList("world-blacklist");
-        if (s.contains(world)) {
+        if (getConfig().getStringList("world-blacklist").contains(world)) {
             player.setScoreboard(Bukkit.getScoreboardManager().getNewScoreboard());
         } else if (player.hasPermission("RHHealthInfo.use") || player.hasPermission("RHHealthInfo.*")) {
             player.setScoreboard(HIScoreboard);
